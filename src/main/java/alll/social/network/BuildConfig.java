@@ -1,0 +1,5 @@
+package alll.social.network;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
