@@ -1,0 +1,6 @@
+package alll.social.network;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
