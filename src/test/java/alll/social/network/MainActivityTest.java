@@ -20,7 +20,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-	private MainActivity main = Robolectric.setupActivity(MainActivity.class);
+	private MainActivity main;
+
+	private void start() {
+		main = Robolectric.setupActivity(MainActivity.class);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
 
 	private AlertDialog dialog(int title, int message) {
 		shadowOf(Looper.getMainLooper()).idle();
@@ -32,7 +37,7 @@ public class MainActivityTest {
 
 	@Test
 	public void onlineShowsTheInterstitialOnceLoaded() {
-		shadowOf(Looper.getMainLooper()).idle();
+		start();
 		assertEquals("ca-app-pub-0000000000000000/0000000000",
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
 	}
@@ -41,8 +46,7 @@ public class MainActivityTest {
 	public void offlineShowsOnlyTheErrorWhoseExitFinishes() {
 		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-		ShadowDialog.reset();
-		main = Robolectric.setupActivity(MainActivity.class);
+		start();
 		AlertDialog dialog = dialog(R.string.baglanti_hatasi, R.string.internet_kontrol);
 		assertEquals(1, ShadowDialog.getShownDialogs().size());
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -52,6 +56,7 @@ public class MainActivityTest {
 
 	@Test
 	public void backAsksBeforeFinishing() {
+		start();
 		main.onBackPressed();
 		dialog(R.string.uygulama_kapatilacak, R.string.emin_misin)
 				.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -65,6 +70,7 @@ public class MainActivityTest {
 
 	@Test
 	public void aboutLinksToOtherApps() {
+		start();
 		RoboMenu menu = new RoboMenu(main);
 		main.onCreateOptionsMenu(menu);
 		assertEquals(main.getString(R.string.uygulama_hakkinda), menu.getItem(0).getTitle());
