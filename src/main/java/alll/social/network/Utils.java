@@ -2,6 +2,7 @@ package alll.social.network;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -144,7 +145,10 @@ public class Utils {
 
 	public static void UrlyeGit(Activity ac, String Link) {
 		Intent site = new Intent(Intent.ACTION_VIEW, Uri.parse(Link));
-		// Throws ActivityNotFoundException when no installed app handles the link's scheme.
-		ac.startActivity(site);
+		// When no installed app handles the link's scheme, nothing is opened.
+		try {
+			ac.startActivity(site);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 }

@@ -82,5 +82,8 @@ public class MainActivityTest {
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("market://search?q=pub:sample.publisher", intent.getDataString());
+		shadowOf(main.getApplication()).checkActivities(true); // no store app: must not crash
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 }
