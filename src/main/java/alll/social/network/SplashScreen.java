@@ -44,9 +44,9 @@ public class SplashScreen extends Activity {
 	
     public static boolean setPreferenceCount(Context context, String value, String param_name){
 
-        SharedPreferences pref = context.getSharedPreferences("CountEmailsmm", context.MODE_PRIVATE);
+        SharedPreferences pref = context.getSharedPreferences("CountEmailsmm", Context.MODE_PRIVATE);
 
-        SharedPreferences.Editor editor = context.getSharedPreferences("CountEmailsmm", context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = pref.edit();
         editor.putString(param_name, value);
 
        // commit writes synchronously and returns false if the write fails.
